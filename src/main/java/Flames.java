@@ -102,11 +102,10 @@ private class AcceptButtonHandler implements ActionListener
        // The comparison is exact, so 'A' and 'a' differ, and spaces count as letters.
        if(mal.charAt(i)==fmal.charAt(j))
 	{
-         // replace() turns every copy of the letter into '*' or '#', so repeated letters are
-         // struck in one match but still subtract only 2. The markers differ, so struck letters
+         // Only the two matched letters are struck. The markers differ, so struck letters
          // never match each other again.
-         mal = mal.replace(mal.charAt(i),'*');   
-         fmal = fmal.replace(fmal.charAt(j),'#'); 
+         mal = mal.substring(0,i) + '*' + mal.substring(i+1);
+         fmal = fmal.substring(0,j) + '#' + fmal.substring(j+1);
          sum = sum - 2;
        }
      }
@@ -117,7 +116,7 @@ private class AcceptButtonHandler implements ActionListener
   // map the remaining letter count to a relationship
   switch(sum) {
 	case 1:
-	case 17:
+	case 27:
 	case 29: 
 		 rln = "S Y S T E R" ;
 		   break;
@@ -125,7 +124,6 @@ private class AcceptButtonHandler implements ActionListener
 	case 4:
 	case 7:
 	case 9:
-	case 16:
 	case 20:
 	case 22:
 	case 24:
@@ -135,6 +133,7 @@ private class AcceptButtonHandler implements ActionListener
 	case 3:
 	case 5: 
 	case 14:
+	case 16:
 	case 18:
 	case 21:
 	case 23:
@@ -145,7 +144,6 @@ private class AcceptButtonHandler implements ActionListener
 	case 11:
 	case 15:
 	case 26:
-	case 27:
 	case 31:
 	case 33:
 		rln = "M A R R I A G E";
@@ -153,6 +151,7 @@ private class AcceptButtonHandler implements ActionListener
          case 8:
 	case 12:
 	case 13:
+	case 17:
 	case 28: 
 	case 30:
 		rln = "A F F E C T I O N";
