@@ -84,15 +84,14 @@ private class AcceptButtonHandler implements ActionListener
  public void actionPerformed (ActionEvent e)
  {
    String mal, fmal, rln;
-   int mlen, flen, len, sum;
+   int mlen, flen, sum;
    mal = mt.getText();
    fmal = ft.getText();
    mlen = mal.length();
    flen = fmal.length();
-   len = mlen + flen;
    // The count starts at the combined length. For "ab" and "bc": 4, minus 2 for the shared 'b',
    // gives 2, which maps to ENEMEY.
-   sum = len;
+   sum = mlen + flen;
 	
    // strike out characters common to both names, two letters per match
    for(int i=0;i<mlen;i++) 
